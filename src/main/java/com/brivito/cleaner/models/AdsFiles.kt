@@ -1,0 +1,3 @@
+package com.brivito.cleaner.models
+
+interface AdsFiles

@@ -1,0 +1,11 @@
+package com.brivito.cleaner.models
+
+import android.graphics.drawable.Drawable
+
+class ListItemPackage(
+    title: String,
+    storageSizeMb: Double,
+    icon: Drawable?,
+    checked: Boolean)
+    : ListItem(title, storageSizeMb, icon, checked)
+    , PackagesFiles
