@@ -191,7 +191,7 @@ class MainActivity : AppCompatActivity() {
         }, onComplete = {
             navController.popBackStack()
             navController.navigate(
-                if (sharedViewModel.launchCounts > 1) {
+                if (sharedViewModel.getLaunchCounts() > 1) {
                     if (pricingViewModel.userPurchases.value.isNullOrEmpty()) R.id.navigation_promo else R.id.navigation_dashboard
                 } else {
                     R.id.navigation_dashboard
@@ -233,7 +233,7 @@ class MainActivity : AppCompatActivity() {
             Log.d("AAA", "error while fetching the referrer")
         }, onSuccess = {
 
-            if (!preferencesService.isRegistered) {
+            if (!preferencesService.isRegistered()) {
                 Log.d(
                     "AAA",
                     "Application is about to register with advid $advertisementId and referrer ${
@@ -257,9 +257,9 @@ class MainActivity : AppCompatActivity() {
             }
 
             // Postback not sent yet
-            if (!preferencesService.isPostBackSend) {
+            if (!preferencesService.isPostBackSend()) {
                 // Checking for the first time, save the value
-            if (preferencesService.referrer == null) {
+            if (preferencesService.getReferrer() == null) {
                     Log.d("AAA", "Got referrer value for the first time, trying to load post back values")
                     // Loading the postback interval
                     val registration = cleanerApi.postBackInterval(
@@ -284,7 +284,7 @@ class MainActivity : AppCompatActivity() {
                     // On later launches the stored interval is reused. The alarm is counted from
                     // now, not from the first launch.
                     Log.d("AAA", "Referrer already saved, but postback not sent yet, schedule it with alarm")
-                    val pb= preferencesService.postBackIntervalValue
+                    val pb= preferencesService.getPostBackIntervalValue()
                         scheduleAlarm(pb)
                     }
 
@@ -298,8 +298,8 @@ class MainActivity : AppCompatActivity() {
     fun scheduleAlarm(pb: Int) {
         // No alarm once the postback is marked sent, and none without a non-empty cid from the
         // saved referrer.
-        if (preferencesService.isPostBackSend) return
-        val refValue = preferencesService.referrer
+        if (preferencesService.isPostBackSend()) return
+        val refValue = preferencesService.getReferrer()
         if (refValue == null || refValue.cid.isNullOrEmpty()) {
             Log.d("AAA", "Can`t schedule alarm, referrer data or cid value is empty (we sent postback only if valid CID parsed from referrer)")
             return

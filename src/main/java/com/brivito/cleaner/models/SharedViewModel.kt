@@ -16,6 +16,7 @@ import java.io.File
 import javax.inject.Inject
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class SharedViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -41,7 +42,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
    */
   fun getLastCleanUpTimeAsPercent(delaySeconds: Long): Double {
     val currentTime = System.currentTimeMillis() / 1000
-    val lastTimeCleanup = preferencesService.lastCleanupTime
+    val lastTimeCleanup = preferencesService.getLastCleanupTime()
     if (lastTimeCleanup != 0L) {
       val diff: Long = currentTime - lastTimeCleanup
       if (diff < delaySeconds) {
@@ -54,10 +55,10 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
   }
 
   fun incrementLaunchCounts() {
-    preferencesService.launchCounts = preferencesService.launchCounts.inc()
+    preferencesService.setLaunchCounts(preferencesService.getLaunchCounts().inc())
   }
 
-  fun getLaunchCounts() = preferencesService.launchCounts
+  fun getLaunchCounts() = preferencesService.getLaunchCounts()
 
   // Random value scaled by the fraction of an hour elapsed since the last cleanup
   fun getTrashSize(): Double = Random.nextInt(120..150) * getLastCleanUpTimeAsPercent(60 * 60)

@@ -59,7 +59,7 @@ class CleanFragment : Fragment() {
 
         // Counted down by 1 per tick, first after 1000 ms, then every 70 ms. From 3.5 it shows
         // 3.50, 2.50, 1.50, 0.50, then "0.00 MB" at -0.5, then stops.
-        var trashSize = sharedViewModel.trashSize
+        var trashSize = sharedViewModel.getTrashSize()
         // The ticker below decrements trashSize, so the starting value is kept for the completion
         // text; 250.4 gives "Cleaning completed 250 MB free".
         val trashSizeOriginal = trashSize

@@ -54,7 +54,7 @@ class DashboardFragment : Fragment(), DashboardNavigationItemSelectedListener {
 
         // String.format with %d needs an integer type for romStats; 2048 shows as "ROM 2048 MB
         // free".
-        binding.memoryUsage2.text = "ROM %d MB free".format(sharedViewModel.romStats)
+        binding.memoryUsage2.text = "ROM %d MB free".format(sharedViewModel.getRomStats())
 
     }
 

@@ -94,8 +94,8 @@ class DeepCleanFragment : Fragment() {
                         },
                         onNext = { item ->
                             binding.scanStatusText.text = "Scanning ${item.title}"
-                            item.isChecked = true
-                            item.isInnerContainerHidden = false
+                            item.checked = true
+                            item.innerContainerHidden = false
                             binding.rvGroup.adapter = GroupAdapter(deepCleanViewModel.nestedItems.value!!)
                         }
                     )
@@ -146,7 +146,7 @@ class DeepCleanFragment : Fragment() {
                         onNext = { item ->
                             binding.scanProgress.progress++
                             binding.scanStatusText.text = "Cleaning ${item.title}"
-                            item.isChecked = true
+                            item.checked = true
                             binding.rvGroup.adapter = GroupAdapter(deepCleanViewModel.nestedItems.value!!)
                         }
                     )

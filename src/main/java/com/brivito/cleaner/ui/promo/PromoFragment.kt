@@ -59,7 +59,7 @@ class PromoFragment: Fragment() {
 
         pricingViewModel.skuDetails.observe(viewLifecycleOwner) { skuDetails ->
             if(skuDetails.isNotEmpty()){
-                val sku = pricingViewModel.oneMonthSku
+                val sku = pricingViewModel.getOneMonthSku()
                 if(sku != null){
                     // Until SKU details arrive non-empty and oneMonthSku is set, the button has no
                     // listener and taps do nothing.

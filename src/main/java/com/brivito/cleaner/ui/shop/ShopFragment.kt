@@ -64,7 +64,7 @@ class ShopFragment : Fragment() {
         })
         pricingViewModel.skuDetails.observe(viewLifecycleOwner, Observer {
             // Each new SKU list replaces the whole adapter rather than updating the old one.
-            binding.shopRecycler.adapter = ShopAdapter(skuArray = it, object: ShopAdapterSkuSelectionListener {
+            binding.shopRecycler.adapter = ShopAdapter(shopItems = it, object: ShopAdapterSkuSelectionListener {
                 override fun onShopSkuSelected(skuDetails: SkuDetails) {
                     // Use billingClient to launch Google's billing window.
                     val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
