@@ -41,7 +41,7 @@ interface CleanerApi {
 
   companion object {
     fun create(): CleanerApi {
-      val loggingInterceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+      val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
 
       val httpClientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
 
