@@ -50,7 +50,7 @@ interface CleanerApi {
         .client(okHttpClient)
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl("https://api.example/")
+        .baseUrl(System.getProperty("cleaner.api.url", "https://api.example/"))
         .build().create(CleanerApi::class.java)
     }
   }
