@@ -10,7 +10,6 @@ package com.brivito.cleaner.host
 import android.app.ActivityManager
 import android.app.AlarmManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,9 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -31,6 +30,7 @@ class StartApp {
     @Test
     fun start() {
         ShadowLog.stream = System.out
+        ShadowChoreographer.setPaused(true)
         val backend = Backend.instance
         val application = RuntimeEnvironment.getApplication()
         PlayStoreReferrer.install(application, System.getProperty("referrer", "cid123.myref.1"))
@@ -38,9 +38,9 @@ class StartApp {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val alarmManager = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        runUntil(20_000) { activity.navController.currentDestination?.label != "fragment_splash" }
-        runUntil(5_000) { alarmManager.peekNextScheduledAlarm() != null }
-        runUntil(1_000) { false }
+        runInRealTime(20_000) { activity.navController.currentDestination?.label != "fragment_splash" }
+        runInRealTime(5_000) { alarmManager.peekNextScheduledAlarm() != null }
+        runInRealTime(3_000)
 
         println("== Screen: ${activity.navController.currentDestination?.label}")
         visibleTexts(activity.window.decorView).forEach { println("   $it") }
@@ -52,8 +52,8 @@ class StartApp {
             val holdUrl = shadowOf(alarm.operation!!).savedIntent.getStringExtra("hold_url")
             println("== Postback alarm at ${alarm.triggerAtMs}, hold_url $holdUrl; delivering it")
             alarm.operation!!.send()
-            runUntil(5_000) { backend.postbacks.isNotEmpty() }
-            runUntil(1_000) { false }
+            runInRealTime(5_000) { backend.postbacks.isNotEmpty() }
+            runInRealTime(1_000)
             println("== Backend postbacks: ${backend.postbacks}")
         }
         println("== App preferences: ${application.getSharedPreferences(application.packageName, 0).all}")
@@ -66,14 +66,6 @@ class StartApp {
         }
         totalMem = kb.getValue("MemTotal") * 1024
         availMem = kb.getValue("MemAvailable") * 1024
-    }
-
-    private fun runUntil(timeoutMs: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
     }
 
     private fun visibleTexts(view: View): List<String> = when {
