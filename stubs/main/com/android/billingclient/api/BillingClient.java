@@ -101,6 +101,7 @@ public class BillingClient {
              BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
+                if (line.startsWith("#")) continue;
                 String[] fields = line.split("\t");
                 catalogue.add(new SkuDetails(fields[0], fields[1], fields[2], fields[3]));
             }
