@@ -33,8 +33,6 @@ class BackendTest {
         return alarms().peekNextScheduledAlarm()!!
     }
 
-    private fun logged(message: String) = ShadowLog.getLogsForTag("AAA").any { it.msg.startsWith(message) }
-
     @Test
     fun registersOnceWithTheReferrerFromThePlayStore() {
         backend.registrations.clear()
@@ -55,7 +53,7 @@ class BackendTest {
         System.setProperty("cleaner.api.url", "http://127.0.0.1:1/")
         try {
             launch("cid123.myref.1")
-            assertTrue(runInRealTime(5_000) { logged("Registration failed") })
+            assertTrue(runInRealTime(5_000) { logged("AAA", "Registration failed") > 0 })
             assertFalse(preferences.isRegistered())
         } finally {
             System.setProperty("cleaner.api.url", backend.url + "/")
@@ -73,7 +71,7 @@ class BackendTest {
         assertEquals(30 * 60_000.0, (alarm.triggerAtMs - System.currentTimeMillis()).toDouble(), 10_000.0)
 
         launch()
-        assertTrue(runInRealTime(5_000) { logged("Referrer already saved") })
+        assertTrue(runInRealTime(5_000) { logged("AAA", "Referrer already saved") > 0 })
         val again = first.awaitAlarm()
         assertEquals(1, first.alarms().scheduledAlarms.size)
         assertTrue(again.triggerAtMs > alarm.triggerAtMs)
@@ -83,7 +81,7 @@ class BackendTest {
         assertEquals("waiting", backend.postbacks["cid123"])
 
         launch()
-        assertTrue(runInRealTime(5_000) { logged("referrer already sent") })
+        assertTrue(runInRealTime(5_000) { logged("AAA", "referrer already sent") > 0 })
         assertEquals(again.triggerAtMs, first.awaitAlarm().triggerAtMs)
     }
 
@@ -94,7 +92,7 @@ class BackendTest {
         assertTrue(runInRealTime(5_000) { ShadowLog.getLogsForTag("AAA").any { it.msg.contains("http code: 404") } })
         application.sendBroadcast(Intent(application, ScheduledReceiver::class.java).putExtra("hold_url", ""))
         runInRealTime(1_000)
-        assertEquals(1, ShadowLog.getLogsForTag("AAA").count { it.msg.startsWith("Scheduled URL to send hold") })
+        assertEquals(1, logged("AAA", "Scheduled URL to send hold"))
         assertFalse(preferences.isPostBackSend())
     }
 

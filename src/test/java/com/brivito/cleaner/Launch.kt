@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Starts MainActivity as the phone would: the backend replacement serves the app, and the Play
@@ -51,6 +52,9 @@ fun MainActivity.open(destination: Int, label: String) {
     navController.navigate(destination)
     awaitScreen(label)
 }
+
+/** How many lines the app logged under this tag that start with this message. */
+fun logged(tag: String, message: String) = ShadowLog.getLogsForTag(tag).count { it.msg.startsWith(message) }
 
 fun <T : View> MainActivity.find(id: Int): T = screen.requireView().findViewById(id)!!
 

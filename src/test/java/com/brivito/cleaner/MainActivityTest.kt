@@ -9,13 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val preferences = PreferencesService(RuntimeEnvironment.getApplication())
-
-    private fun logged(tag: String, message: String) = ShadowLog.getLogsForTag(tag).count { it.msg.startsWith(message) }
 
     @Test
     fun splashGivesWayAfterFiveSecondsToDashboardThenToPromoOnLaterLaunches() {

@@ -80,7 +80,7 @@ class SubscriptionsTest {
         runInRealTime(1_000)
         assertEquals(listOf("token-1"), activity.pricing().userPurchases.value!!.map { it.purchaseToken })
         assertEquals(View.GONE, activity.find<View>(R.id.shop_button).visibility)
-        assertEquals(0, ShadowLog.getLogsForTag("Ads").count { it.msg.startsWith("Interstitial shown") })
+        assertEquals(0, logged("Ads", "Interstitial shown"))
 
         activity.navController.navigate(R.id.navigation_shop)
         activity.awaitScreen("fragment_dashboard")
