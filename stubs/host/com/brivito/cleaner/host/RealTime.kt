@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.WindowManagerGlobal
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 private const val FRAME_NS = 16_000_000L
@@ -27,7 +28,10 @@ fun runInRealTime(timeoutMs: Long, done: () -> Boolean = { false }): Boolean {
         if (System.nanoTime() - start > timeoutMs * 1_000_000) return false
         Thread.sleep(5)
         val now = System.nanoTime()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+        // Moves the clock to now and runs what is due then, as a phone's looper does after a busy
+        // spell: the frames missed meanwhile are skipped, not replayed.
+        ShadowSystemClock.advanceBy(Duration.ofNanos(now - last))
+        shadowOf(Looper.getMainLooper()).idle()
         last = now
         if (now - lastFrame >= FRAME_NS) {
             WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.forEach { it.draw(Canvas()) }
