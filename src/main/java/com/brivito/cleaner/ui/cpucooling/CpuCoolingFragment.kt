@@ -96,6 +96,8 @@ class CpuCoolingFragment : Fragment() {
             container,
             false
         )
+        // Added before the view is attached, where autoplay may already start the animation.
+        binding.lottie.addAnimatorListener(animationCoolingListener)
 
         navController = findNavController()
 
@@ -107,7 +109,6 @@ class CpuCoolingFragment : Fragment() {
         // Plays the cooling animation five times faster; the 50 ms percentage ticks are not scaled
         // with it.
         binding.lottie.speed = 5f
-        binding.lottie.addAnimatorListener(animationCoolingListener)
         binding.include.setOnClickListener {
             // Pop this screen first so that going back from the shop skips the cooling screen.
             navController.popBackStack()
