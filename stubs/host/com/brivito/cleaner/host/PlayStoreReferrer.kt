@@ -33,6 +33,7 @@ class PlayStoreReferrer(private val referrer: String) : IGetInstallReferrerServi
                 versionCode = 80837300
                 applicationInfo = ApplicationInfo().apply {
                     packageName = PLAY_STORE
+                    sourceDir = "/data/app/$PLAY_STORE/base.apk"
                     flags = ApplicationInfo.FLAG_SYSTEM
                 }
             })
