@@ -1,6 +1,5 @@
 package com.brivito.cleaner
 
-import android.graphics.drawable.ColorDrawable
 import com.brivito.cleaner.di.PreferencesService
 import com.brivito.cleaner.models.DeepCleanViewModel
 import com.brivito.cleaner.models.ListItemAd
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
@@ -50,7 +48,6 @@ class RulesTest {
         ))
         assertEquals("%1.2f GB".format(1.5), container.totalSize())
 
-        shadowOf(application.packageManager).setApplicationIcon(application.packageName, ColorDrawable())
         val viewModel = DeepCleanViewModel(application)
         viewModel.nestedItems.value = arrayListOf(container, NestedContainer("Temp files", listOf(ListItemTemporary("c", 2.5, null, false))))
         assertEquals(2, viewModel.nestedCategoriesCount())

@@ -4,8 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -150,11 +148,12 @@ class ScreensTest {
                 }
             })
         }
-        for (name in listOf(application.packageName, "org.example.notes", "org.example.system")) {
-            packageManager.setApplicationIcon(name, ColorDrawable(Color.GRAY))
-        }
-        val activity = launch()
-        activity.open(R.id.navigation_deepclean, "fragment_deep_clean")
+        val activity = launch("cid42.promo")
+        activity.awaitScreen("fragment_dashboard")
+        val tiles = activity.find<RecyclerView>(R.id.nav_view)
+        assertTrue(runInRealTime(3_000) { activity.motionState == "end" && tiles.findViewHolderForAdapterPosition(5) != null })
+        tiles.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        activity.awaitScreen("fragment_deep_clean")
         val groups = ViewModelProvider(activity)[DeepCleanViewModel::class.java].nestedItems.value!!
         assertEquals(listOf("Installed Packages", "Ads files", "Temp files"), groups.map { it.title })
         val apps = groups[0].items.associate { it.title to it.storageSizeMb }
