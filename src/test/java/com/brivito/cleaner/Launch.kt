@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brivito.cleaner.host.Backend
 import com.brivito.cleaner.host.PlayStoreReferrer
 import com.brivito.cleaner.host.runInRealTime
@@ -50,6 +51,15 @@ fun MainActivity.awaitScreen(label: String, timeoutMs: Long = 10_000) =
 fun MainActivity.open(destination: Int, label: String) {
     awaitScreen("fragment_dashboard")
     navController.navigate(destination)
+    awaitScreen(label)
+}
+
+/** Leaves the splash for the dashboard, then taps the tile at this position once the tiles have come in. */
+fun MainActivity.tapTile(position: Int, label: String) {
+    awaitScreen("fragment_dashboard")
+    val tiles = find<RecyclerView>(R.id.nav_view)
+    assertTrue(runInRealTime(3_000) { motionState == "end" && tiles.findViewHolderForAdapterPosition(position) != null })
+    tiles.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     awaitScreen(label)
 }
 

@@ -46,9 +46,7 @@ class ScreensTest {
         val tiles = activity.find<RecyclerView>(R.id.nav_view)
         assertEquals(6, tiles.adapter!!.itemCount)
 
-        assertTrue(runInRealTime(3_000) { activity.motionState == "end" && tiles.findViewHolderForAdapterPosition(4) != null })
-        tiles.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        activity.awaitScreen("fragment_cpu_cooling")
+        activity.tapTile(4, "fragment_cpu_cooling")
         activity.onBackPressed()
         activity.awaitScreen("fragment_dashboard")
         activity.find<android.view.View>(R.id.shop_button).performClick()
@@ -149,11 +147,7 @@ class ScreensTest {
             })
         }
         val activity = launch("cid42.promo")
-        activity.awaitScreen("fragment_dashboard")
-        val tiles = activity.find<RecyclerView>(R.id.nav_view)
-        assertTrue(runInRealTime(3_000) { activity.motionState == "end" && tiles.findViewHolderForAdapterPosition(5) != null })
-        tiles.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-        activity.awaitScreen("fragment_deep_clean")
+        activity.tapTile(5, "fragment_deep_clean")
         val groups = ViewModelProvider(activity)[DeepCleanViewModel::class.java].nestedItems.value!!
         assertEquals(listOf("Installed Packages", "Ads files", "Temp files"), groups.map { it.title })
         val apps = groups[0].items.associate { it.title to it.storageSizeMb }
