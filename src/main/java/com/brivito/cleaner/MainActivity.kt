@@ -34,6 +34,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
@@ -74,6 +76,7 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var pricingViewModel: PricingViewModel
     private val scheduledAlarmListener: ScheduledAlarmListener = ScheduledAlarmListener()
+    private val disposables = CompositeDisposable()
 
     private fun setupBinding() {
         pricingViewModel = ViewModelProvider(
@@ -182,7 +185,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
 
-            }
+            }.addTo(disposables)
 
         // The splash is popped first so Back cannot return to it. Only a launch with launchCounts
         // above 1 and no purchases goes to promo. The count is raised only after navigating.
@@ -198,7 +201,7 @@ class MainActivity : AppCompatActivity() {
                 }
             )
             sharedViewModel.incrementLaunchCounts()
-        })
+        }).addTo(disposables)
 
         // Empty at the start, so the first labelled destination can show an ad.
         var lastDestination: String = ""
@@ -293,6 +296,11 @@ class MainActivity : AppCompatActivity() {
                 Log.d("AAA", "referrer already sent")
             }
         })
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     fun scheduleAlarm(pb: Int) {

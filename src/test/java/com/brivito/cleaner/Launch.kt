@@ -16,6 +16,7 @@ import com.brivito.cleaner.host.runInRealTime
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 
@@ -23,14 +24,19 @@ import org.robolectric.shadows.ShadowLog
  * Starts MainActivity as the phone would: the backend replacement serves the app, and the Play
  * Store answers the referrer when one is given.
  */
-fun launch(referrer: String? = null): MainActivity {
+fun launch(referrer: String? = null): MainActivity = start(referrer).get()
+
+/** As launch, but hands back the controller that moves MainActivity through its lifecycle. */
+fun start(referrer: String? = null): ActivityController<MainActivity> {
     ShadowChoreographer.setPaused(true)
+    // The phone ends the app on an error that nothing catches, and so does the test.
+    Thread.currentThread().setUncaughtExceptionHandler { _, error -> throw error }
     // AndroidViewModelFactory keeps the first Application it is given; each test has its own.
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
         .apply { isAccessible = true }.set(null, null)
     Backend.instance
     if (referrer != null) PlayStoreReferrer.install(RuntimeEnvironment.getApplication(), referrer)
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
 val MainActivity.label get() = navController.currentDestination?.label

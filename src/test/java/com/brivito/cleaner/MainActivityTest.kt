@@ -16,6 +16,11 @@ class MainActivityTest {
 
     @Test
     fun splashGivesWayAfterFiveSecondsToDashboardThenToPromoOnLaterLaunches() {
+        // An activity destroyed during the splash, as on rotation, neither leaves it nor counts.
+        start().apply { runInRealTime(1_000) }.pause().stop().destroy()
+        runInRealTime(5_000)
+        assertEquals(0, preferences.getLaunchCounts())
+
         val first = launch()
         runInRealTime(4_000)
         assertEquals("fragment_splash", first.label)

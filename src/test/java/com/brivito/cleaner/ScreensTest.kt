@@ -30,6 +30,18 @@ class ScreensTest {
 
     private fun number(text: String) = Regex("[0-9.]+").find(text)!!.value.toDouble()
 
+    /** Opens the screen, leaves it after afterMs and tells whether this text of it then stands still. */
+    private fun MainActivity.leaveAndWatch(destination: Int, label: String, afterMs: Long, textId: Int): Boolean {
+        open(destination, label)
+        val text = find<TextView>(textId)
+        runInRealTime(afterMs)
+        onBackPressed()
+        awaitScreen("fragment_dashboard")
+        val left = text.text.toString()
+        runInRealTime(300)
+        return left == text.text.toString()
+    }
+
     @Test
     fun dashboardShowsFreeMemoryAndSixTilesThatOpenTheirScreens() {
         shadowOf(application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
@@ -129,6 +141,28 @@ class ScreensTest {
         assertEquals(values.sorted(), values)
         val snowflakes = LottieCompositionFactory.fromAssetSync(application, "snowflakes.json").value
         assertEquals(snowflakes!!.duration, activity.find<LottieAnimationView>(R.id.lottie).composition!!.duration)
+    }
+
+    @Test
+    fun leavingAScreenMidwayStopsItsCountsScanAndClean() {
+        val activity = launch()
+        assertTrue(activity.leaveAndWatch(R.id.navigation_battery, "fragment_battery", 2_000, R.id.percent_value))
+        assertTrue(activity.leaveAndWatch(R.id.navigation_cpucooling, "fragment_cpu_cooling", 700, R.id.cooling_percentage))
+
+        activity.open(R.id.navigation_deepclean, "fragment_deep_clean")
+        activity.find<Button>(R.id.launch_scan).performClick()
+        activity.onBackPressed()
+        activity.awaitScreen("fragment_dashboard")
+        runInRealTime(2_000)
+
+        activity.open(R.id.navigation_deepclean, "fragment_deep_clean")
+        val button = activity.find<Button>(R.id.launch_scan)
+        button.performClick()
+        assertTrue(runInRealTime(5_000) { button.text == "CLEAN" })
+        button.performClick()
+        activity.onBackPressed()
+        activity.awaitScreen("fragment_dashboard")
+        runInRealTime(3_000)
     }
 
     @Test

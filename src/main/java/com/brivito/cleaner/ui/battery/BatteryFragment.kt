@@ -16,6 +16,8 @@ import com.brivito.cleaner.helpers.Ui
 import com.brivito.cleaner.models.PricingViewModel
 import com.brivito.cleaner.models.SharedViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -25,6 +27,7 @@ class BatteryFragment : Fragment() {
     private val pricingViewModel: PricingViewModel by activityViewModels()
     lateinit var binding: FragmentBatteryBinding
     lateinit var navController: NavController
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -72,7 +75,7 @@ class BatteryFragment : Fragment() {
 
                 binding.percentValue.text = "${it.toString()}%"
             }
-        })
+        }).addTo(disposables)
 
         binding.lottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -91,6 +94,11 @@ class BatteryFragment : Fragment() {
             override fun onAnimationRepeat(animation: Animator) {}
 
         })
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
 }

@@ -127,5 +127,9 @@ class CpuCoolingFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
 }

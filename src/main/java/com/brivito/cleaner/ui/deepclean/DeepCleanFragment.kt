@@ -19,6 +19,8 @@ import com.brivito.cleaner.models.NestedContainer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +32,7 @@ class DeepCleanFragment : Fragment() {
 
     lateinit var binding: FragmentDeepCleanBinding
     private val deepCleanViewModel by activityViewModels<DeepCleanViewModel>()
+    private val disposables = CompositeDisposable()
 
     enum class ScanState {
         IDLE, SCAN, CLEAN
@@ -98,7 +101,7 @@ class DeepCleanFragment : Fragment() {
                             item.innerContainerHidden = false
                             binding.rvGroup.adapter = GroupAdapter(deepCleanViewModel.nestedItems.value!!)
                         }
-                    )
+                    ).addTo(disposables)
             } else if (scanState == ScanState.CLEAN) {
 
                 // Disabling the button keeps a second clean from starting while items are still
@@ -140,7 +143,7 @@ class DeepCleanFragment : Fragment() {
                                     onComplete = {
                                         binding.motionLayout.transitionToState(R.id.cleanEnd)
                                     }
-                                )
+                                ).addTo(disposables)
 
                         },
                         onNext = { item ->
@@ -149,7 +152,7 @@ class DeepCleanFragment : Fragment() {
                             item.checked = true
                             binding.rvGroup.adapter = GroupAdapter(deepCleanViewModel.nestedItems.value!!)
                         }
-                    )
+                    ).addTo(disposables)
             }
         }
     }
@@ -171,5 +174,10 @@ class DeepCleanFragment : Fragment() {
         // Both setup steps read binding, which onCreateView assigns before this runs.
         setupAdapter()
         setupBinding()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }

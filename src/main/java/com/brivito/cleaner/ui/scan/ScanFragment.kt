@@ -19,6 +19,8 @@ import com.brivito.cleaner.models.PricingViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -28,6 +30,7 @@ class ScanFragment : Fragment() {
 
     lateinit var binding: FragmentScanBinding
     lateinit var navController: NavController
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,10 +94,10 @@ class ScanFragment : Fragment() {
             // With four 1500 ms entries this is 6000 + 2000 = 8000 ms, so completion comes 2 s
             // after the last bar starts.
             val totalTime = pbAndTime.values.reduce { acc, i -> acc + i } + 2000
-            Completable.timer(totalTime, TimeUnit.MILLISECONDS)
+            emitter.setDisposable(Completable.timer(totalTime, TimeUnit.MILLISECONDS)
                 .subscribeBy {
                     emitter.onComplete()
-                }
+                })
         }.concatMap { pbAndTimeEvent ->
             val (_, duration) = pbAndTimeEvent
             // concatMap waits for each delayed item before the next, so bar n starts after n
@@ -108,7 +111,12 @@ class ScanFragment : Fragment() {
             this.progressObjectAnimator(pb, duration)
         }, onComplete = {
             binding.motionLayout.transitionToState(R.id.dropProgress)
-        })
+        }).addTo(disposables)
 
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
