@@ -60,12 +60,12 @@ fun MainActivity.open(destination: Int, label: String) {
     awaitScreen(label)
 }
 
-/** Leaves the splash for the dashboard, then taps the tile at this position once the tiles have come in. */
-fun MainActivity.tapTile(position: Int, label: String) {
+/** Leaves the splash for the dashboard, then taps the tile at this position (taps times) once the tiles have come in. */
+fun MainActivity.tapTile(position: Int, label: String, taps: Int = 1) {
     awaitScreen("fragment_dashboard")
     val tiles = find<RecyclerView>(R.id.nav_view)
     assertTrue(runInRealTime(3_000) { motionState == "end" && tiles.findViewHolderForAdapterPosition(position) != null })
-    tiles.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    repeat(taps) { tiles.findViewHolderForAdapterPosition(position)!!.itemView.performClick() }
     awaitScreen(label)
 }
 

@@ -58,7 +58,8 @@ class ScreensTest {
         val tiles = activity.find<RecyclerView>(R.id.nav_view)
         assertEquals(6, tiles.adapter!!.itemCount)
 
-        activity.tapTile(4, "fragment_cpu_cooling")
+        // A double tap opens the screen once: Back returns to the dashboard.
+        activity.tapTile(4, "fragment_cpu_cooling", taps = 2)
         activity.onBackPressed()
         activity.awaitScreen("fragment_dashboard")
         activity.find<android.view.View>(R.id.shop_button).performClick()

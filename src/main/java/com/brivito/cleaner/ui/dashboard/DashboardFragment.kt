@@ -128,7 +128,7 @@ class DashboardFragment : Fragment(), DashboardNavigationItemSelectedListener {
             // The layout animates back to its start state before navigating.
             it.transitionToStart()
 
-            it.addTransitionListener(object : MotionLayout.TransitionListener {
+            it.setTransitionListener(object : MotionLayout.TransitionListener {
                 override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                     // Navigation waits until the MotionLayout transition has completed.
                     navController.navigate(selectedNavigationItem.navigationId)
