@@ -338,6 +338,7 @@ class MainActivity : AppCompatActivity() {
                 it.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                         super.onAdFailedToShowFullScreenContent(p0)
+                        interstitialAd = null
                     }
 
                     override fun onAdShowedFullScreenContent() {

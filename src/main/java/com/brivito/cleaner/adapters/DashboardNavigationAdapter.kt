@@ -13,9 +13,8 @@ class DashboardNavigationAdapter(var dashboardNavigationItems: List<DashboardNav
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // The row is inflated with no parent, so RecyclerView does not apply the row root's
-        // layout_ attributes.
-        val binding = DashboardNavigationItemLayoutBinding.inflate(layoutInflater)
+        // Inflated against the parent, without attaching, so the row root's layout_ attributes apply.
+        val binding = DashboardNavigationItemLayoutBinding.inflate(layoutInflater, parent, false)
         return ViewHolder(binding)
     }
 

@@ -69,6 +69,8 @@ class AppModule(private val app: Application) {
         // the Single.
         return Single.create { emitter ->
             val referrerClient = InstallReferrerClient.newBuilder(app).build()
+            // Ends the connection once the Single is settled or disposed.
+            emitter.setCancellable { referrerClient.endConnection() }
             referrerClient.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
                     when (responseCode) {
@@ -89,7 +91,7 @@ class AppModule(private val app: Application) {
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {
-                    emitter.onError(Throwable("SERVICE_DISCONNECTED"))
+                    emitter.tryOnError(Throwable("SERVICE_DISCONNECTED"))
                 }
             })
         }

@@ -28,6 +28,7 @@ class ScheduledReceiver : BroadcastReceiver() {
         val client = OkHttpClient()
         val postBackRequest: Request = Request.Builder().url(url).build()
         val pbResponse: Response = client.newCall(postBackRequest).execute()
+        pbResponse.close()
         // Only a 2xx reply counts as sent. Any other code becomes an error, and no broadcast
         // follows.
         if (pbResponse.isSuccessful) it.onSuccess(true) else it.onError(Throwable("unsuccess response, http code: ${pbResponse.code}"))

@@ -96,6 +96,7 @@ class DeepCleanFragment : Fragment() {
                             binding.launchScan.isEnabled = true
                         },
                         onNext = { item ->
+                            binding.scanProgress.progress++
                             binding.scanStatusText.text = "Scanning ${item.title}"
                             item.checked = true
                             item.innerContainerHidden = false
