@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -213,14 +214,14 @@ class MainActivity : AppCompatActivity() {
                 Ui.toggleVisibilityMode(
                     binding.container,
                     binding.appBarLayout,
-                    1,
+                    ConstraintSet.VISIBILITY_MODE_IGNORE,
                     View.GONE
                 )
             } else {
                 Ui.toggleVisibilityMode(
                     binding.container,
                     binding.appBarLayout,
-                    1,
+                    ConstraintSet.VISIBILITY_MODE_IGNORE,
                     View.VISIBLE
                 )
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -44,7 +45,7 @@ class BatteryFragment : Fragment() {
         // A null value means purchases are not loaded yet. The shop button stays visible then, and
         // also when the list is empty.
         if (userPurchases != null && userPurchases.isNotEmpty()) {
-            Ui.toggleVisibilityMode(binding.motionLayout, binding.shopButton, 1, View.GONE)
+            Ui.toggleVisibilityMode(binding.motionLayout, binding.shopButton, ConstraintSet.VISIBILITY_MODE_IGNORE, View.GONE)
         }
         binding.shopButton.setOnClickListener {
             // This screen is popped first, so going back from the shop does not return here.

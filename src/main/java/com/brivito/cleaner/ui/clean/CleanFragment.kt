@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -33,7 +34,7 @@ class CleanFragment : Fragment() {
     private fun setupModels() {
         pricingViewModel.userPurchases.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
-                Ui.toggleVisibilityMode(binding.motionLayout, binding.shopButton, 1, View.GONE)
+                Ui.toggleVisibilityMode(binding.motionLayout, binding.shopButton, ConstraintSet.VISIBILITY_MODE_IGNORE, View.GONE)
             }
         })
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -120,7 +121,7 @@ class CpuCoolingFragment : Fragment() {
             .observe(viewLifecycleOwner) { purchases ->
                 if (purchases.isNotEmpty()) {
                     // Any purchase hides the include view; an empty list leaves it unchanged.
-                    Ui.toggleVisibilityMode(binding.motionLayout, binding.include, 1, View.GONE)
+                    Ui.toggleVisibilityMode(binding.motionLayout, binding.include, ConstraintSet.VISIBILITY_MODE_IGNORE, View.GONE)
                 }
             }
 

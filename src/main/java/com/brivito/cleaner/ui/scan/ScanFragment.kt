@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.BounceInterpolator
 import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -74,7 +75,7 @@ class ScanFragment : Fragment() {
 
         pricingViewModel.userPurchases.observe(viewLifecycleOwner, { purchases ->
             if(purchases==null || purchases.isEmpty()) return@observe
-            Ui.toggleVisibilityMode(binding.motionLayout, binding.shopButton, 1, View.GONE)
+            Ui.toggleVisibilityMode(binding.motionLayout, binding.shopButton, ConstraintSet.VISIBILITY_MODE_IGNORE, View.GONE)
         })
 
         // mapOf keeps insertion order, so the bars fill one after another in the order listed
