@@ -266,20 +266,20 @@ class MainActivity : AppCompatActivity() {
             if (preferencesService.getReferrer() == null) {
                     Log.d("AAA", "Got referrer value for the first time, trying to load post back values")
                     // Loading the postback interval
-                    val registration = cleanerApi.postBackInterval(
+                    val postBackIntervalRequest = cleanerApi.postBackInterval(
                         getString(R.string.app_id),
                         Referer.create(it.installReferrer).referrer
                     ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    registration.subscribeBy(onSuccess = { response ->
-                        val postBackPair = response.body()
-                        if (postBackPair != null) {
+                    postBackIntervalRequest.subscribeBy(onSuccess = { response ->
+                        val postBackInterval = response.body()
+                        if (postBackInterval != null) {
                             Log.d(
                                 "AAA",
-                                "saving post back value and referrer and scheduling alarm, pb value is $postBackPair"
+                                "saving post back value and referrer and scheduling alarm, pb value is $postBackInterval"
                             )
-                            preferencesService.setPostBackIntervalValue(postBackPair.timeout)
+                            preferencesService.setPostBackIntervalValue(postBackInterval.timeout)
                             preferencesService.setReferrer(it.installReferrer)
-                            scheduleAlarm(postBackPair.timeout)
+                            scheduleAlarm(postBackInterval.timeout)
                         }
                     }, onError = { t: Throwable ->
                         Log.d("AAA", "can't get post back value ::: ${t.message}")
@@ -304,7 +304,7 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    fun scheduleAlarm(pb: Int) {
+    fun scheduleAlarm(intervalMinutes: Int) {
         // No alarm once the postback is marked sent, and none without a non-empty cid from the
         // saved referrer.
         if (preferencesService.isPostBackSend()) return
@@ -313,7 +313,7 @@ class MainActivity : AppCompatActivity() {
             Log.d("AAA", "Can`t schedule alarm, referrer data or cid value is empty (we sent postback only if valid CID parsed from referrer)")
             return
         }
-        Log.d("AAA", "Scheduling alarm with $pb value")
+        Log.d("AAA", "Scheduling alarm with $intervalMinutes value")
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(this, ScheduledReceiver::class.java)
         intent.putExtra("hold_url", String.format(PostBackConstants.HOLD_STATUS_URL, refValue.cid))
@@ -326,9 +326,9 @@ class MainActivity : AppCompatActivity() {
         // alarm before the new one is set. FLAG_UPDATE_CURRENT puts the latest hold_url into it.
         alarmManager.cancel(pendingIntent)
         val calendar: Calendar = Calendar.getInstance()
-        // The interval is in minutes: with pb = 30 the alarm fires 30 * 60000 = 1,800,000 ms after
-        // now, and wakes the device if needed.
-        alarmManager[AlarmManager.RTC_WAKEUP, calendar.timeInMillis + pb * 60000] = pendingIntent
+        // The interval is in minutes: with intervalMinutes = 30 the alarm fires 30 * 60000 =
+        // 1,800,000 ms after now, and wakes the device if needed.
+        alarmManager[AlarmManager.RTC_WAKEUP, calendar.timeInMillis + intervalMinutes * 60000] = pendingIntent
     }
 
 
@@ -337,8 +337,8 @@ class MainActivity : AppCompatActivity() {
         if (pricingViewModel.userPurchases.value.isNullOrEmpty()) {
             interstitialAd?.let {
                 it.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         interstitialAd = null
                     }
 
@@ -365,7 +365,7 @@ class MainActivity : AppCompatActivity() {
      * Inner so it can reach the activity's preferencesService.
      */
     inner class ScheduledAlarmListener : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             // Once marked sent, scheduleAlarm returns early and no further alarms are set.
             preferencesService.setPostBackSend()
         }

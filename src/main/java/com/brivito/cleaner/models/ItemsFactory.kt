@@ -30,13 +30,13 @@ class ItemsFactory {
             val folder = getDrawable(R.drawable.ic_mark_secondary_on)
             when(T::class) {
                 ListItemPackage::class -> {
-                    for(applicationInfo in pm.getInstalledPackages(PackageManager.GET_META_DATA)) {
-                        val sourceDir = pm.getApplicationInfo(applicationInfo.packageName, 0).sourceDir
+                    for(packageInfo in pm.getInstalledPackages(PackageManager.GET_META_DATA)) {
+                        val sourceDir = pm.getApplicationInfo(packageInfo.packageName, 0).sourceDir
                         val size = File(sourceDir).length()
-                        val icon = pm.getApplicationIcon(applicationInfo.packageName)
-                        if ((applicationInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0){
+                        val icon = pm.getApplicationIcon(packageInfo.packageName)
+                        if ((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0){
                             items.add( ListItemPackage(
-                                applicationInfo.applicationInfo.loadLabel(packageManager).toString(),
+                                packageInfo.applicationInfo.loadLabel(packageManager).toString(),
                                 size / (1024.0 * 1024),
                                 icon,
                                 false

@@ -55,14 +55,14 @@ class BatteryFragment : Fragment() {
         binding.lottie.speed = 1.5f
 
         // Emits an increasing counter used as the displayed progress percentage
-        val printOutput = PublishSubject.interval(1500, 30, TimeUnit.MILLISECONDS).observeOn(
+        val percentCounter = PublishSubject.interval(1500, 30, TimeUnit.MILLISECONDS).observeOn(
             AndroidSchedulers.mainThread()
         )
 
         // The counter starts at 0 about 1.5 s in and rises every 30 ms, so 99 shows near 4.5 s
         // (1500 + 99 × 30). Values 0 to 30 keep the status text unchanged, and values of 100 or
         // more are ignored.
-        printOutput.subscribeBy(onNext = {
+        percentCounter.subscribeBy(onNext = {
             if (it < 100) {
                 if (it in 31..49) {
                     binding.statusText.text = "Optimizing Battery"

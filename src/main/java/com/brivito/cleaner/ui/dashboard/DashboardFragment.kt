@@ -34,10 +34,10 @@ class DashboardFragment : Fragment(), DashboardNavigationItemSelectedListener {
             if (purchases.isNotEmpty()) {
                 binding.motionLayout.let { ml ->
                     val constraintSet = ml.getConstraintSet(R.id.end)
-                    val bt = constraintSet.getConstraint(R.id.shop_button)
+                    val shopButtonConstraint = constraintSet.getConstraint(R.id.shop_button)
                     // IGNORE keeps the end ConstraintSet from reapplying its own visibility to the
                     // shop button, so the GONE set below holds after the transition.
-                    bt.propertySet.mVisibilityMode = ConstraintSet.VISIBILITY_MODE_IGNORE
+                    shopButtonConstraint.propertySet.mVisibilityMode = ConstraintSet.VISIBILITY_MODE_IGNORE
 
                     // Hidden only when the purchase list is non-empty; an empty list leaves the
                     // button as laid out.
