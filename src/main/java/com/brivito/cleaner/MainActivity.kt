@@ -176,9 +176,6 @@ class MainActivity : AppCompatActivity() {
                     adMobInterstitialAd.subscribeBy(onSuccess = {
                         interstitialAd = it
                         requestingInterstitialInProgress = false
-                        splashObservable.doOnComplete {
-
-                        }
                     }, onError = { t: Throwable ->
                         Log.d("AAA", "something wrong with interstitial ${t.message}")
                         requestingInterstitialInProgress = false
@@ -263,7 +260,7 @@ class MainActivity : AppCompatActivity() {
             // Postback not sent yet
             if (!preferencesService.isPostBackSend()) {
                 // Checking for the first time, save the value
-            if (preferencesService.getReferrer() == null) {
+                if (preferencesService.getReferrer() == null) {
                     Log.d("AAA", "Got referrer value for the first time, trying to load post back values")
                     // Loading the postback interval
                     val postBackIntervalRequest = cleanerApi.postBackInterval(
@@ -288,9 +285,8 @@ class MainActivity : AppCompatActivity() {
                     // On later launches the stored interval is reused. The alarm is counted from
                     // now, not from the first launch.
                     Log.d("AAA", "Referrer already saved, but postback not sent yet, schedule it with alarm")
-                    val pb= preferencesService.getPostBackIntervalValue()
-                        scheduleAlarm(pb)
-                    }
+                    scheduleAlarm(preferencesService.getPostBackIntervalValue())
+                }
 
 
             } else {

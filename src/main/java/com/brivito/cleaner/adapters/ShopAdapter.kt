@@ -10,14 +10,12 @@ import com.android.billingclient.api.SkuDetails
 import com.brivito.cleaner.databinding.ShopItemLayoutBinding
 
 class ShopAdapter(
-        shopItems: List<SkuDetails>,
+        /**
+         * This is the same list instance the caller passed; no copy is taken.
+         */
+        private val shopItems: List<SkuDetails>,
         private val shopAdapterSkuSelectionListener: ShopAdapterSkuSelectionListener
 ) : RecyclerView.Adapter<ShopAdapter.ViewHolder>() {
-
-    /**
-     * This is the same list instance the caller passed; no copy is taken.
-     */
-    private val shopItems: List<SkuDetails> = shopItems
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -6,8 +6,7 @@ import com.brivito.cleaner.models.Referer
 class PreferencesService(context: Context) : BasePreferences(context) {
 
     fun getLaunchCounts(): Int {
-        val key = Constants.LAUNCH_COUNTER.value
-        return getValue<Int>(key)
+        return getValue<Int>(Constants.LAUNCH_COUNTER.value)
     }
 
     fun setLaunchCounts(count: Int) {
@@ -15,8 +14,7 @@ class PreferencesService(context: Context) : BasePreferences(context) {
     }
 
     fun getLastCleanupTime(): Long {
-        val key = Constants.LAST_CLEANUP_TIME.value
-        return getValue<Long>(key)
+        return getValue<Long>(Constants.LAST_CLEANUP_TIME.value)
     }
 
     fun setLastCleanupTime(lastCleanup: Long) {
@@ -38,13 +36,11 @@ class PreferencesService(context: Context) : BasePreferences(context) {
     }
 
     fun isPostBackSend(): Boolean {
-        val key = Constants.POST_BACK.value
-        return getValue<Boolean>(key)
+        return getValue<Boolean>(Constants.POST_BACK.value)
     }
 
     fun isRegistered(): Boolean {
-        val key = Constants.REGISTRATION_STATUS.value
-        return getValue<Boolean>(key)
+        return getValue<Boolean>(Constants.REGISTRATION_STATUS.value)
     }
 
     /**
@@ -55,8 +51,7 @@ class PreferencesService(context: Context) : BasePreferences(context) {
     }
 
     fun getPostBackIntervalValue(): Int {
-        val key = Constants.POST_BACK_VALUE.value
-        return getValue<Int>(key)
+        return getValue<Int>(Constants.POST_BACK_VALUE.value)
     }
 
     fun setPostBackIntervalValue(intervalValue: Int) {
@@ -68,8 +63,7 @@ class PreferencesService(context: Context) : BasePreferences(context) {
     }
 
     fun getReferrer(): Referer? {
-        val key = Constants.REFERRER.value
-        val referrer = getValue<String>(key)
+        val referrer = getValue<String>(Constants.REFERRER.value)
         // An empty stored referrer returns null without calling Referer.create.
         return if (referrer.isEmpty()) {
             null

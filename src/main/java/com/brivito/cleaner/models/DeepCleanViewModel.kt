@@ -9,15 +9,9 @@ class DeepCleanViewModel(application: Application) : AndroidViewModel(applicatio
 
     init {
         nestedItems.value = ArrayList()
-        nestedItems.value?.add(NestedContainer("Installed Packages", ItemsFactory().make<ListItemPackage
-                >(application))
-        )
-        nestedItems.value?.add(NestedContainer("Ads files", ItemsFactory().make<ListItemAd
-                >(application))
-        )
-        nestedItems.value?.add(NestedContainer("Temp files", ItemsFactory().make<ListItemTemporary
-                >(application))
-        )
+        nestedItems.value?.add(NestedContainer("Installed Packages", ItemsFactory().make<ListItemPackage>(application)))
+        nestedItems.value?.add(NestedContainer("Ads files", ItemsFactory().make<ListItemAd>(application)))
+        nestedItems.value?.add(NestedContainer("Temp files", ItemsFactory().make<ListItemTemporary>(application)))
     }
 
     fun nestedCategoriesCount() = nestedItems.value?.size ?: 0

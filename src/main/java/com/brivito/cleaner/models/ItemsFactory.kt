@@ -27,7 +27,6 @@ class ItemsFactory {
         val items = ArrayList<T>()
         with (context) {
             val pm = packageManager
-            val folder = getDrawable(R.drawable.ic_mark_secondary_on)
             when(T::class) {
                 ListItemPackage::class -> {
                     for(packageInfo in pm.getInstalledPackages(PackageManager.GET_META_DATA)) {

@@ -80,8 +80,6 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
   // Free space of the external files dir, in megabytes
   fun getRomStats(): Long {
-    val root = getApplication<MajesticCleaner>().filesDir
-    val freeSpace = File(root.absoluteFile.toString()).freeSpace
     val sdFreeSpace = File(getApplication<MajesticCleaner>().getExternalFilesDir(null).toString()).freeSpace
     return sdFreeSpace / 1048576
   }

@@ -17,10 +17,10 @@ import com.brivito.cleaner.helpers.Ui
 import com.brivito.cleaner.models.PricingViewModel
 import com.brivito.cleaner.models.SharedViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class BatteryFragment : Fragment() {
@@ -55,7 +55,7 @@ class BatteryFragment : Fragment() {
         binding.lottie.speed = 1.5f
 
         // Emits an increasing counter used as the displayed progress percentage
-        val percentCounter = PublishSubject.interval(1500, 30, TimeUnit.MILLISECONDS).observeOn(
+        val percentCounter = Observable.interval(1500, 30, TimeUnit.MILLISECONDS).observeOn(
             AndroidSchedulers.mainThread()
         )
 
@@ -74,7 +74,7 @@ class BatteryFragment : Fragment() {
                     binding.statusText.text = "Battery optimization completed"
                 }
 
-                binding.percentValue.text = "${it.toString()}%"
+                binding.percentValue.text = "$it%"
             }
         }).addTo(disposables)
 

@@ -18,10 +18,10 @@ import com.brivito.cleaner.helpers.Ui
 import com.brivito.cleaner.models.PricingViewModel
 import com.brivito.cleaner.models.SharedViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class CleanFragment : Fragment() {
@@ -88,14 +88,14 @@ class CleanFragment : Fragment() {
         })
 
         // Counts the displayed trash size down by 1 MB per tick until it drops below zero
-        PublishSubject.interval(1000, 70, TimeUnit.MILLISECONDS)
+        Observable.interval(1000, 70, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .takeWhile { trashSize > -1 }
             .subscribeBy(
                 onNext = {
                     if (trashSize > 0)
                         binding.trashSize.text = String.format("%1.2f MB", trashSize)
-                    else binding.trashSize.text = String.format("0.00 MB")
+                    else binding.trashSize.text = "0.00 MB"
                     trashSize--
                 }
             ).addTo(compositeDisposable)

@@ -78,9 +78,7 @@ class DeepCleanFragment : Fragment() {
                     emitter.onComplete()
                 }
                     .delay(1, TimeUnit.SECONDS)
-                    .concatMap { item ->
-                        return@concatMap Observable.just(item).delay(100, TimeUnit.MILLISECONDS)
-                    }
+                    .concatMap { item -> Observable.just(item).delay(100, TimeUnit.MILLISECONDS) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onComplete = {

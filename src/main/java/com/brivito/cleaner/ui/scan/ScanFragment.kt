@@ -23,7 +23,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class ScanFragment : Fragment() {
@@ -88,7 +87,7 @@ class ScanFragment : Fragment() {
         )
 
         // Emits every progress bar, then completes once all durations plus a 2s margin have passed
-        val pbAndTimeObservable = PublishSubject.create<Pair<ProgressBar, Long>> { emitter ->
+        val pbAndTimeObservable = Observable.create<Pair<ProgressBar, Long>> { emitter ->
             pbAndTime.forEach { (pb, duration) ->
                 emitter.onNext(pb to duration)
             }
