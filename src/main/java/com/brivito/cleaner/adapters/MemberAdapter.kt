@@ -34,7 +34,7 @@ class MemberAdapter(var items: List<ListItem>) : RecyclerView.Adapter<MemberAdap
             listRowMemberBinding.tvMember.text = item.title
             // Shows two decimals in the default locale. For example, 3.14159 gives "3.14 MB", or
             // "3,14 MB" where comma is the decimal separator.
-            listRowMemberBinding.itemSize.text = java.lang.String.format("%1.2f MB", item.storageSizeMb)
+            listRowMemberBinding.itemSize.text = "%1.2f MB".format(item.storageSizeMb)
             listRowMemberBinding.appIcon.setImageDrawable(item.icon)
             // Both branches set the mark, so a recycled row never keeps the previous item's state.
             if (item.checked) {
